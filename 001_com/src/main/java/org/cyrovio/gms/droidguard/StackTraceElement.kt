@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 
@@ -101,9 +101,9 @@ class StackTraceElement(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (className != null) result += """className=${Internal.sanitize(className)}"""
-        if (methodName != null) result += """methodName=${Internal.sanitize(methodName)}"""
-        if (fileName != null) result += """fileName=${Internal.sanitize(fileName)}"""
+        if (className != null) result += """className=${sanitize(className)}"""
+        if (methodName != null) result += """methodName=${sanitize(methodName)}"""
+        if (fileName != null) result += """fileName=${sanitize(fileName)}"""
         if (lineNumber != null) result += """lineNumber=$lineNumber"""
         if (isNativeMethod != null) result += """isNativeMethod=$isNativeMethod"""
         return result.joinToString(prefix = "StackTraceElement{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 
@@ -74,8 +74,8 @@ class Usage(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (flow != null) result += """flow=${Internal.sanitize(flow)}"""
-        if (packageName != null) result += """packageName=${Internal.sanitize(packageName)}"""
+        if (flow != null) result += """flow=${sanitize(flow)}"""
+        if (packageName != null) result += """packageName=${sanitize(packageName)}"""
         return result.joinToString(prefix = "Usage{", separator = ", ", postfix = "}")
     }
 

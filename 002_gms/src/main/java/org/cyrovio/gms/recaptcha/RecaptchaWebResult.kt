@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import java.io.IOException
 import kotlin.DeprecationLevel
 import okio.ByteString
@@ -76,8 +76,8 @@ class RecaptchaWebResult(
         val result = mutableListOf<String>()
         // sanitize escapes the string text so that a token holding commas or braces does not break
         // the output format.
-        if (requestToken != null) result += """requestToken=${Internal.sanitize(requestToken)}"""
-        if (token != null) result += """token=${Internal.sanitize(token)}"""
+        if (requestToken != null) result += """requestToken=${sanitize(requestToken)}"""
+        if (token != null) result += """token=${sanitize(token)}"""
         if (code != null) result += """code=$code"""
         return result.joinToString(prefix = "RecaptchaWebResult{", separator = ", ", postfix = "}")
     }

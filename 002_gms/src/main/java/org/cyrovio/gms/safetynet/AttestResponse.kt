@@ -25,14 +25,14 @@ class AttestResponse(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.result = result
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AttestResponse) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (result != other.result) return false
         return true
     }
@@ -42,7 +42,7 @@ class AttestResponse(
         // recomputed on every call; immutability makes the cached value stay valid.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (this.result?.hashCode() ?: 0)
             super.hashCode = result
         }
@@ -57,7 +57,7 @@ class AttestResponse(
         return result.joinToString(prefix = "AttestResponse{", separator = ", ", postfix = "}")
     }
 
-    fun copy(result: String? = this.result, unknownFields: ByteString = this.unknownFields()): AttestResponse = AttestResponse(result, unknownFields)
+    fun copy(result: String? = this.result, unknownFields: ByteString = this.unknownFields): AttestResponse = AttestResponse(result, unknownFields)
 
     class Builder : Message.Builder<AttestResponse, Builder>() {
         @JvmField
@@ -80,17 +80,17 @@ class AttestResponse(
                 null,
                 "safetynet.proto"
         ) {
-            override fun encodedSize(value: AttestResponse) = ProtoAdapter.STRING.encodedSizeWithTag(2, value.result) + value.unknownFields().size
+            override fun encodedSize(value: AttestResponse) = ProtoAdapter.STRING.encodedSizeWithTag(2, value.result) + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: AttestResponse) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.result)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer emits bytes back to front, so unknown fields are written first
             // here to land last, matching the forward encoder's order.
             override fun encode(writer: ReverseProtoWriter, value: AttestResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.result)
             }
 

@@ -29,14 +29,14 @@ class FileState(
         val builder = Builder()
         builder.fileName = fileName
         builder.digest = digest
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is FileState) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (fileName != other.fileName) return false
         if (digest != other.digest) return false
         return true
@@ -49,7 +49,7 @@ class FileState(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (fileName?.hashCode() ?: 0)
             result = result * 37 + (digest?.hashCode() ?: 0)
             super.hashCode = result
@@ -66,7 +66,7 @@ class FileState(
         return result.joinToString(prefix = "FileState{", separator = ", ", postfix = "}")
     }
 
-    fun copy(fileName: String? = this.fileName, digest: ByteString? = this.digest, unknownFields: ByteString = this.unknownFields()): FileState = FileState(fileName, digest, unknownFields)
+    fun copy(fileName: String? = this.fileName, digest: ByteString? = this.digest, unknownFields: ByteString = this.unknownFields): FileState = FileState(fileName, digest, unknownFields)
 
     class Builder : Message.Builder<FileState, Builder>() {
         @JvmField
@@ -96,19 +96,19 @@ class FileState(
         ) {
             // Absent fields add zero to the size. This sum must cover exactly what encode writes,
             // because length-delimited framing relies on it.
-            override fun encodedSize(value: FileState) = ProtoAdapter.STRING.encodedSizeWithTag(1, value.fileName) + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.digest) + value.unknownFields().size
+            override fun encodedSize(value: FileState) = ProtoAdapter.STRING.encodedSizeWithTag(1, value.fileName) + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.digest) + value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: FileState) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fileName)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.digest)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so the steps run opposite to the
             // forward encoder: unknown fields, then tag 2, then tag 1. The resulting bytes come
             // out in ascending tag order.
             override fun encode(writer: ReverseProtoWriter, value: FileState) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.digest)
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fileName)
             }

@@ -28,7 +28,7 @@ class SELinuxState(
         val builder = Builder()
         builder.supported = supported
         builder.enabled = enabled
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -37,7 +37,7 @@ class SELinuxState(
         if (other !is SELinuxState) return false
         // Unknown fields take part in equality, so two states with equal known fields but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (supported != other.supported) return false
         if (enabled != other.enabled) return false
         return true
@@ -49,7 +49,7 @@ class SELinuxState(
         // message is immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null booleans hash to 0 through Kotlin's nullable hashCode, so an absent field and a
             // null field hash alike, matching equals.
             result = result * 37 + (supported.hashCode())
@@ -69,7 +69,7 @@ class SELinuxState(
     fun copy(
         supported: Boolean? = this.supported,
         enabled: Boolean? = this.enabled,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SELinuxState = SELinuxState(supported, enabled, unknownFields)
 
     class Builder : Message.Builder<SELinuxState, Builder>() {
@@ -105,7 +105,7 @@ class SELinuxState(
             "safetynet.proto"
         ) {
             override fun encodedSize(value: SELinuxState): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // A null field contributes zero bytes and is not written, which keeps "unset"
                 // distinct from false on the wire.
                 size += BOOL.encodedSizeWithTag(1, value.supported)
@@ -116,14 +116,14 @@ class SELinuxState(
             override fun encode(writer: ProtoWriter, value: SELinuxState) {
                 BOOL.encodeWithTag(writer, 1, value.supported)
                 BOOL.encodeWithTag(writer, 2, value.enabled)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Reverse writer emits bytes back to front, so unknown fields go first and tags
             // descend to produce the same wire order as the forward encoder: field 1, field 2,
             // then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: SELinuxState) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 BOOL.encodeWithTag(writer, 2, value.enabled)
                 BOOL.encodeWithTag(writer, 1, value.supported)
             }

@@ -71,14 +71,14 @@ class SpatulaHeaderProto(
       val builder = Builder()
       builder.packageName = packageName
       builder.packageCertificateHash = packageCertificateHash
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is PackageInfo) return false
-      return unknownFields() == other.unknownFields()
+      return unknownFields == other.unknownFields
           && packageName == other.packageName
           && packageCertificateHash == other.packageCertificateHash
     }
@@ -89,7 +89,7 @@ class SpatulaHeaderProto(
       // because the fields are immutable.
       var result = super.hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         // The fields are folded in with a multiplier of 37 and a null field counts as 0, so
         // unknownFields alone decides the seed. For example, with empty unknownFields and both
         // fields null the hash stays at the empty ByteString's hash times 37 times 37.
@@ -113,7 +113,7 @@ class SpatulaHeaderProto(
     fun copy(
       packageName: String? = this.packageName,
       packageCertificateHash: String? = this.packageCertificateHash,
-      unknownFields: ByteString = this.unknownFields()
+      unknownFields: ByteString = this.unknownFields
     ): PackageInfo = PackageInfo(packageName, packageCertificateHash, unknownFields)
 
     class Builder : Message.Builder<PackageInfo, Builder>() {
@@ -202,7 +202,7 @@ class SpatulaHeaderProto(
     builder.deviceId = deviceId
     builder.keyId = keyId
     builder.keyCert = keyCert
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -211,7 +211,7 @@ class SpatulaHeaderProto(
     if (other !is SpatulaHeaderProto) return false
     // Unknown fields count toward equality, so two headers with the same known fields but
     // different extra tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && packageInfo == other.packageInfo
         && hmac == other.hmac
         && deviceId == other.deviceId
@@ -222,7 +222,7 @@ class SpatulaHeaderProto(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (packageInfo?.hashCode() ?: 0)
       // The ByteString fields hash by content, so equal bytes give equal hashes no matter which
       // instance holds them.
@@ -253,7 +253,7 @@ class SpatulaHeaderProto(
     deviceId: Long? = this.deviceId,
     keyId: Long? = this.keyId,
     keyCert: ByteString? = this.keyCert,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SpatulaHeaderProto = SpatulaHeaderProto(packageInfo, hmac, deviceId, keyId, keyCert, unknownFields)
 
   class Builder : Message.Builder<SpatulaHeaderProto, Builder>() {

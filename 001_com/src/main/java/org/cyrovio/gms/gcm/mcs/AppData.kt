@@ -1,12 +1,13 @@
 package org.cyrovio.gms.gcm.mcs
 
 import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Internal
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -36,14 +37,14 @@ class AppData(
         builder.value = value
         // Carries over fields this schema does not know, so a rebuilt message re-encodes them
         // unchanged.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is AppData) return false
-        return unknownFields() == other.unknownFields() && key == other.key && value == other.value
+        return unknownFields == other.unknownFields && key == other.key && value == other.value
     }
 
     override fun hashCode(): Int {
@@ -51,7 +52,7 @@ class AppData(
         // is simply recomputed on each call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + key.hashCode()
             result = result * 37 + value.hashCode()
             super.hashCode = result
@@ -63,15 +64,15 @@ class AppData(
         val result = mutableListOf<String>()
         // Values go through Internal.sanitize so separators inside the strings cannot blur the
         // field boundaries in the output.
-        result += """key=${Internal.sanitize(key)}"""
-        result += """value=${Internal.sanitize(value)}"""
+        result += """key=${sanitize(key)}"""
+        result += """value=${sanitize(value)}"""
         return result.joinToString(prefix = "AppData{", separator = ", ", postfix = "}")
     }
 
     fun copy(
         key: String = this.key,
         value: String = this.value,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AppData = AppData(key, value, unknownFields)
 
     class Builder : Message.Builder<AppData, Builder>() {
@@ -93,8 +94,8 @@ class AppData(
 
         // Throws when key or value was never set; an empty string counts as set.
         override fun build(): AppData = AppData(
-            key = key ?: throw Internal.missingRequiredFields(key, "key"),
-            value = value ?: throw Internal.missingRequiredFields(value, "value"),
+            key = key ?: throw missingRequiredFields(key, "key"),
+            value = value ?: throw missingRequiredFields(value, "value"),
             unknownFields = buildUnknownFields()
         )
     }
@@ -107,7 +108,7 @@ class AppData(
             "type.googleapis.com/AppData"
         ) {
             override fun encodedSize(value: AppData): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Size must match exactly what encode writes, tag and length prefix included, or
                 // enclosing length-delimited messages are framed wrongly.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
@@ -118,7 +119,7 @@ class AppData(
             override fun encode(writer: ProtoWriter, value: AppData) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): AppData {
@@ -134,8 +135,8 @@ class AppData(
                     }
                 }
                 return AppData(
-                    key = key ?: throw Internal.missingRequiredFields(key, "key"),
-                    value = value ?: throw Internal.missingRequiredFields(value, "value"),
+                    key = key ?: throw missingRequiredFields(key, "key"),
+                    value = value ?: throw missingRequiredFields(value, "value"),
                     unknownFields = unknownFields
                 )
             }

@@ -20,7 +20,7 @@ class Close(
 ) : Message<Close, Close.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -29,15 +29,15 @@ class Close(
         if (other !is Close) return false
         // Equality rests only on the kept unknown bytes, so any two Close values with no unknown
         // fields are equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "Close{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): Close = Close(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): Close = Close(unknownFields)
 
     class Builder : Message.Builder<Close, Builder>() {
         override fun build(): Close = Close(buildUnknownFields())
@@ -56,16 +56,16 @@ class Close(
             "mcs.proto"
         ) {
             // The size is just the unknown bytes. It is 0 for an empty Close.
-            override fun encodedSize(value: Close): Int = 0 + value.unknownFields().size
+            override fun encodedSize(value: Close): Int = 0 + value.unknownFields.size
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: Close) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(EOFException::class)
             override fun encode(writer: ReverseProtoWriter, value: Close) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

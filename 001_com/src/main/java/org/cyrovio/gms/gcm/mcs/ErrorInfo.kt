@@ -1,12 +1,13 @@
 package org.cyrovio.gms.gcm.mcs
 
 import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Internal
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -47,7 +48,7 @@ class ErrorInfo(
         builder.message = message
         builder.type = type
         builder.extension = extension
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -56,7 +57,7 @@ class ErrorInfo(
         if (other !is ErrorInfo) return false
         // Unknown fields count toward equality, so two errors with the same known fields but
         // different extra bytes are not equal.
-        return unknownFields() == other.unknownFields() && code == other.code && message == other.message && type == other.type && extension == other.extension
+        return unknownFields == other.unknownFields && code == other.code && message == other.message && type == other.type && extension == other.extension
     }
 
     /**
@@ -66,7 +67,7 @@ class ErrorInfo(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + code.hashCode()
             result = result * 37 + (message?.hashCode() ?: 0)
             result = result * 37 + (type?.hashCode() ?: 0)
@@ -81,8 +82,8 @@ class ErrorInfo(
         // code is always printed because it is required; optional fields appear only when
         // non-null.
         result += """code=$code"""
-        if (message != null) result += """message=${Internal.sanitize(message)}"""
-        if (type != null) result += """type=${Internal.sanitize(type)}"""
+        if (message != null) result += """message=${sanitize(message)}"""
+        if (type != null) result += """type=${sanitize(type)}"""
         if (extension != null) result += """extension=$extension"""
         return result.joinToString(prefix = "ErrorInfo{", separator = ", ", postfix = "}")
     }
@@ -92,7 +93,7 @@ class ErrorInfo(
         message: String? = this.message,
         type: String? = this.type,
         extension: Extension? = this.extension,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ErrorInfo = ErrorInfo(code, message, type, extension, unknownFields)
 
     class Builder : Message.Builder<ErrorInfo, Builder>() {
@@ -132,7 +133,7 @@ class ErrorInfo(
 
         // Only a missing code throws; absent optional fields become null.
         override fun build(): ErrorInfo = ErrorInfo(
-            code = code ?: throw Internal.missingRequiredFields(code, "code"),
+            code = code ?: throw missingRequiredFields(code, "code"),
             message = message,
             type = type,
             extension = extension,
@@ -148,7 +149,7 @@ class ErrorInfo(
             "type.googleapis.com/ErrorInfo"
         ) {
             override fun encodedSize(value: ErrorInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.code)
                 // A null optional field adds nothing to the size and is not written by encode.
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
@@ -162,7 +163,7 @@ class ErrorInfo(
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.type)
                 Extension.ADAPTER.encodeWithTag(writer, 4, value.extension)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): ErrorInfo {
@@ -184,7 +185,7 @@ class ErrorInfo(
                 // A wire message without tag 1 fails to decode here even if the other fields are
                 // present.
                 return ErrorInfo(
-                    code = code ?: throw Internal.missingRequiredFields(code, "code"),
+                    code = code ?: throw missingRequiredFields(code, "code"),
                     message = message,
                     type = type,
                     extension = extension,

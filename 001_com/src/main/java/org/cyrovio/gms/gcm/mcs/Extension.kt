@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import java.io.IOException
 import kotlin.collections.joinToString
@@ -35,14 +35,14 @@ class Extension(
         val builder = Builder()
         builder.id = id
         builder.data_ = data_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Extension) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (data_ != other.data_) return false
         return true
@@ -55,7 +55,7 @@ class Extension(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id
             result = result * 37 + data_.hashCode()
             hashCode = result
@@ -73,7 +73,7 @@ class Extension(
     fun copy(
         id: Int = this.id,
         data_: ByteString = this.data_,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Extension = Extension(id, data_, unknownFields)
 
     class Builder : Message.Builder<Extension, Builder>() {
@@ -96,8 +96,8 @@ class Extension(
         // Throws when id or data_ was never set. Unknown fields are optional.
         override fun build(): Extension {
             return Extension(
-                id = id ?: throw Internal.missingRequiredFields(id, "id"),
-                data_ = data_ ?: throw Internal.missingRequiredFields(data_, "data_"),
+                id = id ?: throw missingRequiredFields(id, "id"),
+                data_ = data_ ?: throw missingRequiredFields(data_, "data_"),
                 unknownFields = buildUnknownFields()
             )
         }
@@ -116,7 +116,7 @@ class Extension(
             "mcs.proto"
         ) {
             override fun encodedSize(value: Extension): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Required fields are always counted. For example, id=1 with 3 data bytes gives 2
                 // bytes for tag 1 (key plus varint) and 5 for tag 2 (key, length, data), 7 in all.
                 // A negative id is a 10-byte varint, so id=-1 takes 11 bytes.
@@ -129,7 +129,7 @@ class Extension(
             override fun encode(writer: ProtoWriter, value: Extension) {
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills from the end, so unknown fields go first and tags are
@@ -137,7 +137,7 @@ class Extension(
             // 1, tag 2, then unknowns.
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: Extension) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id)
             }
@@ -158,8 +158,8 @@ class Extension(
                 // Both fields are required. If either tag never appeared once all tags are read,
                 // decoding throws instead of building a partial value.
                 return Extension(
-                    id = id ?: throw Internal.missingRequiredFields(id, "id"),
-                    data_ = data_ ?: throw Internal.missingRequiredFields(data_, "data"),
+                    id = id ?: throw missingRequiredFields(id, "id"),
+                    data_ = data_ ?: throw missingRequiredFields(data_, "data"),
                     unknownFields = unknownFields
                 )
             }

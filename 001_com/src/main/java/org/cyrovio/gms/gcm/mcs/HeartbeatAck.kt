@@ -38,7 +38,7 @@ class HeartbeatAck(
         builder.stream_id = stream_id
         builder.last_stream_id_received = last_stream_id_received
         builder.status = status
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -47,7 +47,7 @@ class HeartbeatAck(
         if (other !is HeartbeatAck) return false
         // Nulls compare equal to nulls, so an empty acknowledgement equals another empty one with
         // the same unknown bytes.
-        return unknownFields() == other.unknownFields() && stream_id == other.stream_id && last_stream_id_received == other.last_stream_id_received && status == other.status
+        return unknownFields == other.unknownFields && stream_id == other.stream_id && last_stream_id_received == other.last_stream_id_received && status == other.status
     }
 
     /**
@@ -57,7 +57,7 @@ class HeartbeatAck(
     override fun hashCode(): Int {
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (stream_id?.hashCode() ?: 0)
             result = result * 37 + (last_stream_id_received?.hashCode() ?: 0)
             result = result * 37 + (status?.hashCode() ?: 0)
@@ -78,7 +78,7 @@ class HeartbeatAck(
         stream_id: Int? = this.stream_id,
         last_stream_id_received: Int? = this.last_stream_id_received,
         status: Long? = this.status,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HeartbeatAck = HeartbeatAck(stream_id, last_stream_id_received, status, unknownFields)
 
     class Builder : Message.Builder<HeartbeatAck, Builder>() {
@@ -125,7 +125,7 @@ class HeartbeatAck(
             // Each null field adds zero bytes, so an all-null acknowledgement with no unknown
             // fields encodes to zero bytes.
             override fun encodedSize(value: HeartbeatAck): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.stream_id)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.last_stream_id_received)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.status)
@@ -137,7 +137,7 @@ class HeartbeatAck(
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.last_stream_id_received)
                 // Fields are written in tag order, with unknown fields appended last.
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): HeartbeatAck {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 import kotlin.collections.joinToString
@@ -42,14 +42,14 @@ class HeartbeatConfig(
         builder.upload_stat = upload_stat
         builder.ip = ip
         builder.interval_ms = interval_ms
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is HeartbeatConfig) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (upload_stat != other.upload_stat) return false
         if (ip != other.ip) return false
         if (interval_ms != other.interval_ms) return false
@@ -59,7 +59,7 @@ class HeartbeatConfig(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Null fields add 0, so a null field and one hashing to 0 mix in the same way. The
             // result is cached; 0 means not computed yet.
             result = result * 37 + (upload_stat?.hashCode() ?: 0)
@@ -75,7 +75,7 @@ class HeartbeatConfig(
         if (upload_stat != null) result += "upload_stat=$upload_stat"
         // ip is free text, so it passes through Internal.sanitize before joining. Null fields are
         // left out of the output entirely.
-        if (ip != null) result += "ip=" + Internal.sanitize(ip)
+        if (ip != null) result += "ip=" + sanitize(ip)
         if (interval_ms != null) result += "interval_ms=$interval_ms"
         return result.joinToString(prefix = "HeartbeatConfig{", separator = ", ", postfix = "}")
     }
@@ -84,7 +84,7 @@ class HeartbeatConfig(
         upload_stat: Boolean? = this.upload_stat,
         ip: String? = this.ip,
         interval_ms: Int? = this.interval_ms,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HeartbeatConfig = HeartbeatConfig(upload_stat, ip, interval_ms, unknownFields)
 
     class Builder : Message.Builder<HeartbeatConfig, Builder>() {
@@ -129,7 +129,7 @@ class HeartbeatConfig(
             "mcs.proto"
         ) {
             override fun encodedSize(value: HeartbeatConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.upload_stat)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.ip)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.interval_ms)
@@ -141,14 +141,14 @@ class HeartbeatConfig(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.upload_stat)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ip)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.interval_ms)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: HeartbeatConfig) {
                 // Reverse writer, so unknown fields come first and tags run 3, 2, 1. The output
                 // matches the forward order 1, 2, 3, then unknowns.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT32.encodeWithTag(writer, 3, value.interval_ms)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.ip)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.upload_stat)

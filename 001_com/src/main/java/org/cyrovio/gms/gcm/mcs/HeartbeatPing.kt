@@ -36,7 +36,7 @@ class HeartbeatPing(
         builder.status = status
         // Carrying the unknown fields over makes newBuilder().build() keep every byte of the
         // original message.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -45,7 +45,7 @@ class HeartbeatPing(
         if (other !is HeartbeatPing) return false
         // Unknown fields count toward equality, so two pings with the same three values but
         // different unrecognised tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (stream_id != other.stream_id) return false
         if (last_stream_id_received != other.last_stream_id_received) return false
         if (status != other.status) return false
@@ -58,7 +58,7 @@ class HeartbeatPing(
         // immutable.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (stream_id?.hashCode() ?: 0)
             result = result * 37 + (last_stream_id_received?.hashCode() ?: 0)
             result = result * 37 + (status?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ class HeartbeatPing(
         stream_id: Int? = this.stream_id,
         last_stream_id_received: Int? = this.last_stream_id_received,
         status: Long? = this.status,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = HeartbeatPing(stream_id, last_stream_id_received, status, unknownFields)
 
     class Builder : Message.Builder<HeartbeatPing, Builder>() {
@@ -123,7 +123,7 @@ class HeartbeatPing(
             // encodeWithTag writes nothing for it. A negative INT32 still takes the full 10-byte
             // varint.
             override fun encodedSize(value: HeartbeatPing): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.stream_id)
                 size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.last_stream_id_received)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.status)
@@ -134,14 +134,14 @@ class HeartbeatPing(
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.stream_id)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.last_stream_id_received)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer from the end backwards, so fields go in reverse
             // (unknown fields, then 3, 2, 1). The bytes come out in the same order as the forward
             // encode: tags 1, 2, 3, then unknown fields. Keep both encode methods in step.
             override fun encode(writer: ReverseProtoWriter, value: HeartbeatPing) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.status)
                 ProtoAdapter.INT32.encodeWithTag(writer, 2, value.last_stream_id_received)
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.stream_id)

@@ -10,7 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -153,12 +154,12 @@ class IqStanza(
         val result = mutableListOf<String>()
         if (rmq_id != null) result += """rmq_id=$rmq_id"""
         result += """type=$type"""
-        result += """id=${Internal.sanitize(id)}"""
-        if (from != null) result += """from=${Internal.sanitize(from)}"""
-        if (to != null) result += """to=${Internal.sanitize(to)}"""
+        result += """id=${sanitize(id)}"""
+        if (from != null) result += """from=${sanitize(from)}"""
+        if (to != null) result += """to=${sanitize(to)}"""
         if (error != null) result += """error=$error"""
         if (extension != null) result += """extension=$extension"""
-        if (persistent_id != null) result += """persistent_id=${Internal.sanitize(persistent_id)}"""
+        if (persistent_id != null) result += """persistent_id=${sanitize(persistent_id)}"""
         if (stream_id != null) result += """stream_id=$stream_id"""
         if (last_stream_id_received != null) result += """last_stream_id_received=$last_stream_id_received"""
         if (account_id != null) result += """account_id=$account_id"""
@@ -287,8 +288,8 @@ class IqStanza(
             // Throws when type or id was never set, so an incomplete stanza is never constructed.
             return IqStanza(
                 rmq_id = rmq_id,
-                type = type ?: throw Internal.missingRequiredFields(type, "type"),
-                id = id ?: throw Internal.missingRequiredFields(id, "id"),
+                type = type ?: throw missingRequiredFields(type, "type"),
+                id = id ?: throw missingRequiredFields(id, "id"),
                 from = from,
                 to = to,
                 error = error,
@@ -453,8 +454,8 @@ class IqStanza(
                 // checked first, so if both are absent only "type" is reported.
                 return IqStanza(
                     rmq_id = rmq_id,
-                    type = type ?: throw Internal.missingRequiredFields(type, "type"),
-                    id = id ?: throw Internal.missingRequiredFields(id, "id"),
+                    type = type ?: throw missingRequiredFields(type, "type"),
+                    id = id ?: throw missingRequiredFields(id, "id"),
                     from = from,
                     to = to,
                     error = error,

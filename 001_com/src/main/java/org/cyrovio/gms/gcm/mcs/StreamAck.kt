@@ -15,27 +15,27 @@ class StreamAck(
 ) : Message<StreamAck, StreamAck.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StreamAck) return false
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
     }
 
     /**
      * Not cached, unlike the other messages; it only hashes the unknown bytes.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields are never shown, so every instance prints the same text.
      */
     override fun toString(): String = "StreamAck{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): StreamAck = StreamAck(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): StreamAck = StreamAck(unknownFields)
 
     class Builder : Message.Builder<StreamAck, Builder>() {
         override fun build(): StreamAck = StreamAck(
@@ -51,12 +51,12 @@ class StreamAck(
             "type.googleapis.com/StreamAck"
         ) {
             override fun encodedSize(value: StreamAck): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: StreamAck) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StreamAck {

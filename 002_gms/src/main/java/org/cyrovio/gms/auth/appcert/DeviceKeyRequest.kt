@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -103,11 +103,11 @@ class DeviceKeyRequest(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (droidGuardResult != null) result += """droidGuardResult=${Internal.sanitize(droidGuardResult)}"""
+        if (droidGuardResult != null) result += """droidGuardResult=${sanitize(droidGuardResult)}"""
         if (androidId != null) result += """androidId=$androidId"""
         if (sessionId != null) result += """sessionId=$sessionId"""
         if (versionInfo != null) result += """versionInfo=$versionInfo"""
-        if (token != null) result += """token=${Internal.sanitize(token)}"""
+        if (token != null) result += """token=${sanitize(token)}"""
         return result.joinToString(prefix = "DeviceKeyRequest{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -221,8 +221,8 @@ class SpatulaHeaderProto(
          */
         override fun toString(): String {
             val result = mutableListOf<String>()
-            if (packageName != null) result += """packageName=${Internal.sanitize(packageName)}"""
-            if (packageCertificateHash != null) result += """packageCertificateHash=${Internal.sanitize(packageCertificateHash)}"""
+            if (packageName != null) result += """packageName=${sanitize(packageName)}"""
+            if (packageCertificateHash != null) result += """packageCertificateHash=${sanitize(packageCertificateHash)}"""
             return result.joinToString(prefix = "PackageInfo{", separator = ", ", postfix = "}")
         }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -38,14 +38,14 @@ class Extension(
         val builder = Builder()
         builder.id = id
         builder.data_ = data_
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Extension) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         if (data_ != other.data_) return false
         return true
@@ -56,7 +56,7 @@ class Extension(
         // recomputed on every call, but it gets the same value each time.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + id
             result = result * 37 + data_.hashCode()
             hashCode = result
@@ -74,7 +74,7 @@ class Extension(
     fun copy(
         id: Int = this.id,
         data_: ByteString = this.data_,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): Extension = Extension(id, data_, unknownFields)
 
     class Builder : Message.Builder<Extension, Builder>() {
@@ -96,8 +96,8 @@ class Extension(
 
         // The builder's fields start as null, so build throws unless both id and data_ were set.
         override fun build(): Extension {
-            val id = id ?: throw Internal.missingRequiredFields(id, "id")
-            val data_ = data_ ?: throw Internal.missingRequiredFields(data_, "data_")
+            val id = id ?: throw missingRequiredFields(id, "id")
+            val data_ = data_ ?: throw missingRequiredFields(data_, "data_")
             return Extension(id, data_, buildUnknownFields())
         }
     }
@@ -113,7 +113,7 @@ class Extension(
             "mcs.proto"
         ) {
             override fun encodedSize(value: Extension): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT32.encodedSizeWithTag(1, value.id)
                 size += BYTES.encodedSizeWithTag(2, value.data_)
                 return size
@@ -122,14 +122,14 @@ class Extension(
             override fun encode(writer: ProtoWriter, value: Extension) {
                 INT32.encodeWithTag(writer, 1, value.id)
                 BYTES.encodeWithTag(writer, 2, value.data_)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields go in backwards: unknown
             // fields first, then tag 2, then tag 1. The bytes come out the same as from the
             // forward encoder, with id first and unknown fields last.
             override fun encode(writer: ReverseProtoWriter, value: Extension) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 BYTES.encodeWithTag(writer, 2, value.data_)
                 INT32.encodeWithTag(writer, 1, value.id)
             }
@@ -149,8 +149,8 @@ class Extension(
                 // Both fields are required in proto2, so a message missing tag 1 or tag 2 fails to
                 // decode instead of getting a default value.
                 return Extension(
-                    id ?: throw Internal.missingRequiredFields(id, "id"),
-                    data_ ?: throw Internal.missingRequiredFields(data_, "data"),
+                    id ?: throw missingRequiredFields(id, "id"),
+                    data_ ?: throw missingRequiredFields(data_, "data"),
                     unknownFields
                 )
             }

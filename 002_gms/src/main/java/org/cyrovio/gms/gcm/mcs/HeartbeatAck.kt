@@ -42,14 +42,14 @@ class HeartbeatAck(
         builder.stream_id = stream_id
         builder.last_stream_id_received = last_stream_id_received
         builder.status = status
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is HeartbeatAck) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (stream_id != other.stream_id) return false
         if (last_stream_id_received != other.last_stream_id_received) return false
         if (status != other.status) return false
@@ -63,7 +63,7 @@ class HeartbeatAck(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (stream_id?.hashCode() ?: 0)
             result = result * 37 + (last_stream_id_received?.hashCode() ?: 0)
             result = result * 37 + (status?.hashCode() ?: 0)
@@ -87,7 +87,7 @@ class HeartbeatAck(
         stream_id: Int? = this.stream_id,
         last_stream_id_received: Int? = this.last_stream_id_received,
         status: Long? = this.status,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): HeartbeatAck = HeartbeatAck(stream_id, last_stream_id_received, status, unknownFields)
 
     class Builder : Message.Builder<HeartbeatAck, Builder>() {
@@ -138,7 +138,7 @@ class HeartbeatAck(
             // A null field adds nothing to the size because encodedSizeWithTag returns 0 for null.
             // This must agree with encode, which also writes nothing for a null field.
             override fun encodedSize(value: HeartbeatAck): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += INT32.encodedSizeWithTag(1, value.stream_id)
                 size += INT32.encodedSizeWithTag(2, value.last_stream_id_received)
                 size += INT64.encodedSizeWithTag(3, value.status)
@@ -149,14 +149,14 @@ class HeartbeatAck(
                 INT32.encodeWithTag(writer, 1, value.stream_id)
                 INT32.encodeWithTag(writer, 2, value.last_stream_id_received)
                 INT64.encodeWithTag(writer, 3, value.status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields are written backwards:
             // unknown fields, then tag 3, then 2, then 1. The result matches the forward encoder's
             // order, which puts unknown fields last.
             override fun encode(writer: ReverseProtoWriter, value: HeartbeatAck) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 INT64.encodeWithTag(writer, 3, value.status)
                 INT32.encodeWithTag(writer, 2, value.last_stream_id_received)
                 INT32.encodeWithTag(writer, 1, value.stream_id)

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -60,7 +61,7 @@ class HeartbeatStat(
         val result = mutableListOf<String>()
         // sanitize escapes characters that would make the toString output ambiguous, such as
         // commas and braces.
-        result += "ip=${Internal.sanitize(ip)}"
+        result += "ip=${sanitize(ip)}"
         result += "timeout=${timeout}"
         result += "interval_ms=${interval_ms}"
         return result.joinToString(prefix = "HeartbeatStat{", separator = ", ", postfix = "}")
@@ -99,9 +100,9 @@ class HeartbeatStat(
         // partial message.
         override fun build(): HeartbeatStat {
             return HeartbeatStat(
-                    ip = ip ?: throw Internal.missingRequiredFields(ip, "ip"),
-                    timeout = timeout ?: throw Internal.missingRequiredFields(timeout, "timeout"),
-                    interval_ms = interval_ms ?: throw Internal.missingRequiredFields(interval_ms, "interval_ms"),
+                    ip = ip ?: throw missingRequiredFields(ip, "ip"),
+                    timeout = timeout ?: throw missingRequiredFields(timeout, "timeout"),
+                    interval_ms = interval_ms ?: throw missingRequiredFields(interval_ms, "interval_ms"),
                     unknownFields = buildUnknownFields()
             )
         }
@@ -166,9 +167,9 @@ class HeartbeatStat(
                 // All three fields are required in proto2; a message lacking any of them fails
                 // here instead of producing defaults.
                 return HeartbeatStat(
-                        ip = ip ?: throw Internal.missingRequiredFields(ip, "ip"),
-                        timeout = timeout ?: throw Internal.missingRequiredFields(timeout, "timeout"),
-                        interval_ms = interval_ms ?: throw Internal.missingRequiredFields(interval_ms, "interval_ms"),
+                        ip = ip ?: throw missingRequiredFields(ip, "ip"),
+                        timeout = timeout ?: throw missingRequiredFields(timeout, "timeout"),
+                        interval_ms = interval_ms ?: throw missingRequiredFields(interval_ms, "interval_ms"),
                         unknownFields = unknownFields
                 )
             }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -66,8 +67,8 @@ class Setting(
 
     override fun toString(): String {
         val arrayList = mutableListOf<String>()
-        arrayList.add("name=${Internal.sanitize(name)}")
-        arrayList.add("value_=${Internal.sanitize(value_)}")
+        arrayList.add("name=${sanitize(name)}")
+        arrayList.add("value_=${sanitize(value_)}")
         return arrayList.joinToString(prefix = "Setting{", separator = ", ", postfix = "}")
     }
 
@@ -94,8 +95,8 @@ class Setting(
         // could not be encoded.
         override fun build(): Setting {
             return Setting(
-                name = name ?: throw Internal.missingRequiredFields(name, "name"),
-                value_ = value_ ?: throw Internal.missingRequiredFields(value_, "value_"),
+                name = name ?: throw missingRequiredFields(name, "name"),
+                value_ = value_ ?: throw missingRequiredFields(value_, "value_"),
                 unknownFields = buildUnknownFields()
             )
         }
@@ -154,8 +155,8 @@ class Setting(
                 // A message missing either required tag fails to decode here; the error reports
                 // the wire name "value", while the builder reports the Kotlin name "value_".
                 return Setting(
-                    name = name ?: throw Internal.missingRequiredFields(name, "name"),
-                    value_ = value_ ?: throw Internal.missingRequiredFields(value_, "value"),
+                    name = name ?: throw missingRequiredFields(name, "name"),
+                    value_ = value_ ?: throw missingRequiredFields(value_, "value"),
                     unknownFields = unknownFields
                 )
             }

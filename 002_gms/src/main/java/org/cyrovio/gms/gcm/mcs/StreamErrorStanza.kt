@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -57,9 +58,9 @@ class StreamErrorStanza(
 
     override fun toString(): String {
         val arrayList = mutableListOf<String>()
-        arrayList.add("type=${Internal.sanitize(type)}")
+        arrayList.add("type=${sanitize(type)}")
         // An absent text is omitted from the output rather than printed as null.
-        if (text != null) arrayList.add("text=${Internal.sanitize(text)}")
+        if (text != null) arrayList.add("text=${sanitize(text)}")
         return arrayList.joinToString(prefix = "StreamErrorStanza{", separator = ", ", postfix = "}")
     }
 
@@ -85,7 +86,7 @@ class StreamErrorStanza(
         // Only type is checked; text may stay null and is then not written at all.
         override fun build(): StreamErrorStanza {
             return StreamErrorStanza(
-                type = type ?: throw Internal.missingRequiredFields(type, "type"),
+                type = type ?: throw missingRequiredFields(type, "type"),
                 text = text,
                 unknownFields = buildUnknownFields()
             )
@@ -140,7 +141,7 @@ class StreamErrorStanza(
                 // of the enclosing message would be read as fields here.
                 val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return StreamErrorStanza(
-                    type = type ?: throw Internal.missingRequiredFields(type, "type"),
+                    type = type ?: throw missingRequiredFields(type, "type"),
                     text = text,
                     unknownFields = unknownFields
                 )
