@@ -7,14 +7,14 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telvaza.android.gms.generated.callback.OnCheckedChangeListener;
-import com.telvaza.android.gms.generated.callback.OnClickListener;
+import org.cyrovio.gms.base.core.generated.callback.OnCheckedChangeListener;
+import org.cyrovio.gms.base.core.generated.callback.OnClickListener;
 
 /**
  * Implements both listener interfaces so the shared listener objects can route a row click and a
  * switch change back here.
  */
-public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding implements com.telvaza.android.gms.generated.callback.OnClickListener.Listener, com.telvaza.android.gms.generated.callback.OnCheckedChangeListener.Listener {
+public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding implements org.cyrovio.gms.base.core.generated.callback.OnClickListener.Listener, org.cyrovio.gms.base.core.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

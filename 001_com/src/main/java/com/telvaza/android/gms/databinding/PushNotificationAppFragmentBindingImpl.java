@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telvaza.android.gms.R;
-import com.telvaza.android.gms.generated.callback.OnClickListener;
+import org.cyrovio.gms.base.core.generated.callback.OnClickListener;
 
 /**
  * Implements the click listener interface so the shared listener can call back here with its
  * source id.
  */
-public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppFragmentBinding implements com.telvaza.android.gms.generated.callback.OnClickListener.Listener {
+public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppFragmentBinding implements org.cyrovio.gms.base.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
