@@ -40,13 +40,41 @@ class BinderCallbacksTest {
 
     private val calls = mutableListOf<Any?>()
 
+    // Stubs that note in calls each call that reaches them.
+    private fun bundleStub() = object : IBundleCallback.Stub() {
+        override fun onBundle(bundle: Bundle?) { calls += bundle?.getString("device") }
+    }
+    private fun idleStub(label: String = "idle") = object : IOnCameraIdleListener.Stub() {
+        override fun onCameraIdle() { calls += label }
+    }
+    private fun canceledStub() = object : IOnCameraMoveCanceledListener.Stub() {
+        override fun onCameraMoveCanceled() { calls += "canceled" }
+    }
+    private fun moveStub() = object : IOnCameraMoveListener.Stub() {
+        override fun onCameraMove() { calls += "move" }
+    }
+    private fun startedStub() = object : IOnCameraMoveStartedListener.Stub() {
+        override fun onCameraMoveStarted(reason: Int) { calls += "started $reason" }
+    }
+    private fun indoorStub() = object : IOnIndoorStateChangeListener.Stub() {
+        override fun onIndoorBuildingFocused() { calls += "focused" }
+        override fun onIndoorLevelActivated() { calls += "level" }
+    }
+    private fun locationStub() = object : IOnLocationChangeListener.Stub() {
+        override fun onLocationChanged(location: Location?) {
+            calls += location?.let { "${it.provider} ${it.latitude} ${it.longitude}" }
+        }
+    }
+    private fun loadedStub(label: String = "loaded") = object : IOnMapLoadedCallback.Stub() {
+        override fun onMapLoaded() { calls += label }
+    }
+    private fun optionsStub(label: String = "changed") = object : IUsageReportingOptInOptionsChangedListener.Stub() {
+        override fun onOptionsChanged() { calls += label }
+    }
+
     @Test
     fun castBundleCallbackCarriesItsBundle() {
-        val stub = object : IBundleCallback.Stub() {
-            override fun onBundle(bundle: Bundle?) {
-                calls += bundle?.getString("device")
-            }
-        }
+        val stub = bundleStub()
         assertSame(stub, IBundleCallback.Stub.asInterface(stub))
         val remote = Remote(stub)
         val proxy = IBundleCallback.Stub.asInterface(remote)
@@ -58,44 +86,22 @@ class BinderCallbacksTest {
 
     @Test
     fun mapListenersCarryTheirCalls() {
-        val idle = object : IOnCameraIdleListener.Stub() {
-            override fun onCameraIdle() { calls += "idle" }
-        }
-        val canceled = object : IOnCameraMoveCanceledListener.Stub() {
-            override fun onCameraMoveCanceled() { calls += "canceled" }
-        }
-        val move = object : IOnCameraMoveListener.Stub() {
-            override fun onCameraMove() { calls += "move" }
-        }
-        val started = object : IOnCameraMoveStartedListener.Stub() {
-            override fun onCameraMoveStarted(reason: Int) { calls += "started $reason" }
-        }
-        val indoor = object : IOnIndoorStateChangeListener.Stub() {
-            override fun onIndoorBuildingFocused() { calls += "focused" }
-            override fun onIndoorLevelActivated() { calls += "level" }
-        }
-        val location = object : IOnLocationChangeListener.Stub() {
-            override fun onLocationChanged(location: Location?) {
-                calls += location?.let { "${it.provider} ${it.latitude} ${it.longitude}" }
-            }
-        }
-        val loaded = object : IOnMapLoadedCallback.Stub() {
-            override fun onMapLoaded() { calls += "loaded" }
-        }
+        val idle = idleStub()
+        val location = locationStub()
         assertSame(idle, IOnCameraIdleListener.Stub.asInterface(idle))
         assertSame(location, IOnLocationChangeListener.Stub.asInterface(location))
 
         IOnCameraIdleListener.Stub.asInterface(Remote(idle)).onCameraIdle()
-        IOnCameraMoveCanceledListener.Stub.asInterface(Remote(canceled)).onCameraMoveCanceled()
-        IOnCameraMoveListener.Stub.asInterface(Remote(move)).onCameraMove()
-        IOnCameraMoveStartedListener.Stub.asInterface(Remote(started)).onCameraMoveStarted(3)
-        val indoorProxy = IOnIndoorStateChangeListener.Stub.asInterface(Remote(indoor))
+        IOnCameraMoveCanceledListener.Stub.asInterface(Remote(canceledStub())).onCameraMoveCanceled()
+        IOnCameraMoveListener.Stub.asInterface(Remote(moveStub())).onCameraMove()
+        IOnCameraMoveStartedListener.Stub.asInterface(Remote(startedStub())).onCameraMoveStarted(3)
+        val indoorProxy = IOnIndoorStateChangeListener.Stub.asInterface(Remote(indoorStub()))
         indoorProxy.onIndoorBuildingFocused()
         indoorProxy.onIndoorLevelActivated()
         val locationProxy = IOnLocationChangeListener.Stub.asInterface(Remote(location))
         locationProxy.onLocationChanged(Location("gps").apply { latitude = 52.5; longitude = 13.25 })
         locationProxy.onLocationChanged(null)
-        IOnMapLoadedCallback.Stub.asInterface(Remote(loaded)).onMapLoaded()
+        IOnMapLoadedCallback.Stub.asInterface(Remote(loadedStub())).onMapLoaded()
 
         assertEquals(
             listOf("idle", "canceled", "move", "started 3", "focused", "level", "gps 52.5 13.25", null, "loaded"),
@@ -105,9 +111,7 @@ class BinderCallbacksTest {
 
     @Test
     fun usageReportingListenerHearsOfChangedOptions() {
-        val stub = object : IUsageReportingOptInOptionsChangedListener.Stub() {
-            override fun onOptionsChanged() { calls += "changed" }
-        }
+        val stub = optionsStub()
         assertSame(stub, IUsageReportingOptInOptionsChangedListener.Stub.asInterface(stub))
         val remote = Remote(stub)
         IUsageReportingOptInOptionsChangedListener.Stub.asInterface(remote).onOptionsChanged()
@@ -119,26 +123,15 @@ class BinderCallbacksTest {
     fun stubsEnforceTheTokenAndLetUnknownCodesFallThrough() {
         // Each stub, its descriptor and the codes that it handles.
         val stubs = listOf<Triple<Binder, String, List<Int>>>(
-            Triple(object : IBundleCallback.Stub() { override fun onBundle(bundle: Bundle?) { calls += "bundle" } },
-                "com.google.android.gms.cast.internal.IBundleCallback", listOf(1)),
-            Triple(object : IOnCameraIdleListener.Stub() { override fun onCameraIdle() { calls += "idle" } },
-                "com.google.android.gms.maps.internal.IOnCameraIdleListener", listOf(1)),
-            Triple(object : IOnCameraMoveCanceledListener.Stub() { override fun onCameraMoveCanceled() { calls += "canceled" } },
-                "com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener", listOf(1)),
-            Triple(object : IOnCameraMoveListener.Stub() { override fun onCameraMove() { calls += "move" } },
-                "com.google.android.gms.maps.internal.IOnCameraMoveListener", listOf(1)),
-            Triple(object : IOnCameraMoveStartedListener.Stub() { override fun onCameraMoveStarted(reason: Int) { calls += "started" } },
-                "com.google.android.gms.maps.internal.IOnCameraMoveStartedListener", listOf(1)),
-            Triple(object : IOnMapLoadedCallback.Stub() { override fun onMapLoaded() { calls += "loaded" } },
-                "com.google.android.gms.maps.internal.IOnMapLoadedCallback", listOf(1)),
-            Triple(object : IOnIndoorStateChangeListener.Stub() {
-                override fun onIndoorBuildingFocused() { calls += "focused" }
-                override fun onIndoorLevelActivated() { calls += "level" }
-            }, "com.google.android.gms.maps.internal.IOnIndoorStateChangeListener", listOf(1, 2)),
-            Triple(object : IOnLocationChangeListener.Stub() { override fun onLocationChanged(location: Location?) { calls += "location" } },
-                "com.google.android.gms.maps.internal.IOnLocationChangeListener", listOf(2)),
-            Triple(object : IUsageReportingOptInOptionsChangedListener.Stub() { override fun onOptionsChanged() { calls += "changed" } },
-                "com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener", listOf(2)),
+            Triple(bundleStub(), "com.google.android.gms.cast.internal.IBundleCallback", listOf(1)),
+            Triple(idleStub(), "com.google.android.gms.maps.internal.IOnCameraIdleListener", listOf(1)),
+            Triple(canceledStub(), "com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener", listOf(1)),
+            Triple(moveStub(), "com.google.android.gms.maps.internal.IOnCameraMoveListener", listOf(1)),
+            Triple(startedStub(), "com.google.android.gms.maps.internal.IOnCameraMoveStartedListener", listOf(1)),
+            Triple(loadedStub(), "com.google.android.gms.maps.internal.IOnMapLoadedCallback", listOf(1)),
+            Triple(indoorStub(), "com.google.android.gms.maps.internal.IOnIndoorStateChangeListener", listOf(1, 2)),
+            Triple(locationStub(), "com.google.android.gms.maps.internal.IOnLocationChangeListener", listOf(2)),
+            Triple(optionsStub(), "com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener", listOf(2)),
         )
         for ((stub, descriptor, codes) in stubs) {
             assertEquals(descriptor, stub.interfaceDescriptor)
@@ -156,15 +149,9 @@ class BinderCallbacksTest {
 
     @Test
     fun defaultImplementationServesOnlyUnhandledCodes() {
-        val idleDefault = object : IOnCameraIdleListener.Stub() {
-            override fun onCameraIdle() { calls += "idle default" }
-        }
-        val loadedDefault = object : IOnMapLoadedCallback.Stub() {
-            override fun onMapLoaded() { calls += "loaded default" }
-        }
-        val optionsDefault = object : IUsageReportingOptInOptionsChangedListener.Stub() {
-            override fun onOptionsChanged() { calls += "options default" }
-        }
+        val idleDefault = idleStub("idle default")
+        val loadedDefault = loadedStub("loaded default")
+        val optionsDefault = optionsStub("options default")
         assertFalse(IOnCameraIdleListener.Stub.setDefaultImpl(null))
         assertTrue(IOnCameraIdleListener.Stub.setDefaultImpl(idleDefault))
         assertTrue(IOnMapLoadedCallback.Stub.setDefaultImpl(loadedDefault))
@@ -177,15 +164,9 @@ class BinderCallbacksTest {
         IOnMapLoadedCallback.Stub.asInterface(Remote(null)).onMapLoaded()
         IUsageReportingOptInOptionsChangedListener.Stub.asInterface(Remote(null)).onOptionsChanged()
         // A stub handles them: the defaults stay out.
-        IOnCameraIdleListener.Stub.asInterface(Remote(object : IOnCameraIdleListener.Stub() {
-            override fun onCameraIdle() { calls += "idle" }
-        })).onCameraIdle()
-        IOnMapLoadedCallback.Stub.asInterface(Remote(object : IOnMapLoadedCallback.Stub() {
-            override fun onMapLoaded() { calls += "loaded" }
-        })).onMapLoaded()
-        IUsageReportingOptInOptionsChangedListener.Stub.asInterface(Remote(object : IUsageReportingOptInOptionsChangedListener.Stub() {
-            override fun onOptionsChanged() { calls += "options" }
-        })).onOptionsChanged()
+        IOnCameraIdleListener.Stub.asInterface(Remote(idleStub())).onCameraIdle()
+        IOnMapLoadedCallback.Stub.asInterface(Remote(loadedStub())).onMapLoaded()
+        IUsageReportingOptInOptionsChangedListener.Stub.asInterface(Remote(optionsStub("options"))).onOptionsChanged()
 
         assertEquals(listOf("idle default", "loaded default", "options default", "idle", "loaded", "options"), calls)
     }
