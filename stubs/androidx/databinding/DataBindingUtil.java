@@ -11,13 +11,13 @@ import com.telvaza.android.gms.DataBinderMapperImpl;
 
 public class DataBindingUtil {
     private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
 
+    /** No default component is ever set here. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     /** Inflates layoutId (a layout with one root) and binds its root. */

@@ -40,7 +40,6 @@ public abstract class ViewDataBinding implements Observable {
             new CallbackRegistry<>(NOTIFIER);
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -50,8 +49,8 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
+    /** These bindings observe no LiveData, so there is nothing to tie to the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public abstract void invalidateAll();
