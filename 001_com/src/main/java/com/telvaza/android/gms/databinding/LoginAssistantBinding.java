@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.telvaza.android.gms.R;
+import androidx.viewbinding.ViewBindings;
 
-import g1.a_2;
+import com.telvaza.android.gms.R;
 
 /**
  * View binding for login_assistant; every listed view is required, and bind fails if any one is
@@ -78,7 +78,7 @@ public final class LoginAssistantBinding {
     // Each lookup records its id before breaking out, so the error names the first missing view.
     missingId: {
       id = R.id.auth_content;
-      FrameLayout authContent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout authContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (authContent == null) {
         break missingId;
       }
@@ -87,37 +87,37 @@ public final class LoginAssistantBinding {
       RelativeLayout authRoot = (RelativeLayout) rootView;
 
       id = R.id.back_button;
-      Button backButton = (Button) a_2.a(rootView, id);
+      Button backButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) a_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) a_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.spoof_button;
-      Button spoofButton = (Button) a_2.a(rootView, id);
+      Button spoofButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (spoofButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      RelativeLayout titleContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout titleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.telvaza.android.gms.R;
-
-import r0.a_2;
 
 /**
  * Holds the views of the preference_app_heading layout; the root must be a RelativeLayout holding
@@ -65,10 +64,10 @@ public final class PreferenceAppHeadingBinding {
         // Tracks which ID is looked up, so the exception names the first missing view: icon if
         // both are absent.
         int id = android.R.id.icon;
-        ImageView icon = (ImageView) a_2.a(rootView, android.R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, android.R.id.icon);
         if (icon != null) {
             id = android.R.id.title;
-            TextView title = (TextView) a_2.a(rootView, android.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.title);
             if (title != null) {
                 // Throws ClassCastException rather than NullPointerException when the root is not
                 // a RelativeLayout.

@@ -1,12 +1,12 @@
-// Stand-in for the view-binding helper (findChildViewById), which no registry serves.
-package g1;
+// Stand-in for the view-binding helper, which no registry serves.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class a_2 {
+public class ViewBindings {
     /** The first view with this id below the root's children, or null. */
-    public static View a(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
