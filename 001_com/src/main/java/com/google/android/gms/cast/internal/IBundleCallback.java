@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 /**
  * Binder contract for delivering a Bundle back to the caller; both ends must agree on DESCRIPTOR
- * and the transaction code 1 below.
+ * and TRANSACTION_onBundle below.
  */
 public interface IBundleCallback extends IInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.cast.internal.IBundleCallback";
@@ -45,13 +45,13 @@ public interface IBundleCallback extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Code 1 reads an int flag first: nonzero means a Bundle follows, zero means the
-            // callback receives null, matching what Proxy.onBundle writes.
-            if (code == 1) {
+            // TRANSACTION_onBundle reads an int flag first: nonzero means a Bundle follows, zero
+            // means the callback receives null, matching what Proxy.onBundle writes.
+            if (code == TRANSACTION_onBundle) {
                 data.enforceInterface(IBundleCallback.DESCRIPTOR);
                 onBundle(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString(IBundleCallback.DESCRIPTOR);
@@ -87,9 +87,9 @@ public interface IBundleCallback extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not
-                    // wait. The default implementation runs only when transact returns false.
-                    if (!this.mRemote.transact(1, data, null, 1) && Stub.getDefaultImpl() != null) {
+                    // FLAG_ONEWAY: no reply parcel is used and the call does not wait. The
+                    // default implementation runs only when transact returns false.
+                    if (!this.mRemote.transact(TRANSACTION_onBundle, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onBundle(bundle);
                     }
                 } finally {

@@ -61,8 +61,8 @@ public interface IOnCameraMoveCanceledListener extends IInterface {
             // Code 1 runs the callback; the interface transaction code only reports the
             // descriptor; any other code goes to Binder's default handling.
             if (code != TRANSACTION_onCameraMoveCanceled) {
-                // INTERFACE_TRANSACTION: report the descriptor
-                if (code == 1598968902) {
+                // Report the descriptor.
+                if (code == INTERFACE_TRANSACTION) {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 } else {

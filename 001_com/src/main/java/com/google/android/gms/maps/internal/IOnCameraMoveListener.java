@@ -58,8 +58,8 @@ public interface IOnCameraMoveListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != TRANSACTION_onCameraMove) {
-                // INTERFACE_TRANSACTION: report the descriptor
-                if (code == 1598968902) {
+                // Report the descriptor.
+                if (code == INTERFACE_TRANSACTION) {
                     reply.writeString(DESCRIPTOR);
                     return true;
                 } else {

@@ -75,8 +75,8 @@ public interface IOnIndoorStateChangeListener extends IInterface {
                     this.onIndoorLevelActivated();
                     reply.writeNoException();
                     return true;
-                } else if (code == 1598968902) {
-                    // INTERFACE_TRANSACTION: report the descriptor
+                } else if (code == INTERFACE_TRANSACTION) {
+                    // Report the descriptor.
                     reply.writeString(DESCRIPTOR);
                     return true;
                 } else {
@@ -129,10 +129,6 @@ public interface IOnIndoorStateChangeListener extends IInterface {
                 }
             }
 
-            /**
-             * The literal 2 here must stay equal to TRANSACTION_onIndoorLevelActivated or the Stub
-             * will dispatch to the wrong callback.
-             */
             public void onIndoorLevelActivated() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
@@ -140,7 +136,7 @@ public interface IOnIndoorStateChangeListener extends IInterface {
                     data.writeInterfaceToken(DESCRIPTOR);
                     // Same fallback rule as above: the default is used only for an unhandled code
                     // with a registered default.
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(TRANSACTION_onIndoorLevelActivated, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return;
                     } else {

@@ -22,7 +22,7 @@ public interface IOnLocationChangeListener extends IInterface {
     static final int TRANSACTION_onLocationChanged = 2;
 
     public Stub() {
-      attachInterface(this, "com.google.android.gms.maps.internal.IOnLocationChangeListener");
+      attachInterface(this, DESCRIPTOR);
     }
 
     public static IOnLocationChangeListener asInterface(IBinder binder) {
@@ -30,7 +30,7 @@ public interface IOnLocationChangeListener extends IInterface {
         return null;
       }
       // A local implementation is returned directly; other binders are wrapped in a Proxy.
-      IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+      IInterface iInterface = binder.queryLocalInterface(DESCRIPTOR);
       if (iInterface != null && iInterface instanceof IOnLocationChangeListener) {
         return (IOnLocationChangeListener)iInterface;
       }
@@ -61,20 +61,20 @@ public interface IOnLocationChangeListener extends IInterface {
     }
 
     @Override
-    public boolean onTransact(int code, Parcel parcel1, Parcel parcel2, int flags) throws RemoteException {
-      // 1598968902 is the Binder interface transaction code and replies with the descriptor.
-      if (code != 2) {
-        if (code != 1598968902) {
-          return super.onTransact(code, parcel1, parcel2, flags);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // The interface transaction is answered with the descriptor.
+      if (code != TRANSACTION_onLocationChanged) {
+        if (code != INTERFACE_TRANSACTION) {
+          return super.onTransact(code, data, reply, flags);
         }
-        parcel2.writeString("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+        reply.writeString(DESCRIPTOR);
         return true;
       }
-      parcel1.enforceInterface("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+      data.enforceInterface(DESCRIPTOR);
       // A leading int flags presence: 0 yields a null location, anything else is followed by the
       // Location body.
-      onLocationChanged(parcel1.readInt() != 0 ? Location.CREATOR.createFromParcel(parcel1) : null);
-      parcel2.writeNoException();
+      onLocationChanged(data.readInt() != 0 ? Location.CREATOR.createFromParcel(data) : null);
+      reply.writeNoException();
       return true;
     }
 
@@ -94,34 +94,34 @@ public interface IOnLocationChangeListener extends IInterface {
         }
 
         public String getInterfaceDescriptor() {
-            return "com.google.android.gms.maps.internal.IOnLocationChangeListener";
+            return DESCRIPTOR;
         }
 
         public void onLocationChanged(Location location) throws RemoteException {
-            Parcel parcel1 = Parcel.obtain();
-            Parcel parcel2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcel1.writeInterfaceToken("com.google.android.gms.maps.internal.IOnLocationChangeListener");
+                data.writeInterfaceToken(DESCRIPTOR);
                 // Writes the presence flag that onTransact reads first; the order flag then body
                 // must match on both sides.
                 if (location != null) {
-                    parcel1.writeInt(1);
-                    location.writeToParcel(parcel1, 0);
+                    data.writeInt(1);
+                    location.writeToParcel(data, 0);
                 } else {
-                    parcel1.writeInt(0);
+                    data.writeInt(0);
                 }
                 // The default is used only when the remote leaves code 2 unhandled and a default
                 // exists.
-                if (!mRemote.transact(2, parcel1, parcel2, 0) && Stub.getDefaultImpl() != null) {
+                if (!mRemote.transact(TRANSACTION_onLocationChanged, data, reply, 0) && Stub.getDefaultImpl() != null) {
                     Stub.getDefaultImpl().onLocationChanged(location);
                     return;
                 }
                 // Rethrows an exception the remote stored in the reply.
-                parcel2.readException();
+                reply.readException();
                 return;
             } finally {
-                parcel2.recycle();
-                parcel1.recycle();
+                reply.recycle();
+                data.recycle();
             }
         }
     }

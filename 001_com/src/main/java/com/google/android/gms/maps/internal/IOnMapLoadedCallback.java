@@ -20,7 +20,7 @@ public interface IOnMapLoadedCallback extends IInterface {
 
     public Stub() {
       // Registering under the descriptor lets in-process callers skip the proxy.
-      attachInterface(this, "com.google.android.gms.maps.internal.IOnMapLoadedCallback");
+      attachInterface(this, DESCRIPTOR);
     }
 
     public static IOnMapLoadedCallback asInterface(IBinder binder) {
@@ -28,7 +28,7 @@ public interface IOnMapLoadedCallback extends IInterface {
         return null;
       }
       // A local match is returned as-is; other binders get a Proxy.
-      IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
+      IInterface iInterface = binder.queryLocalInterface(DESCRIPTOR);
       if (iInterface != null && iInterface instanceof IOnMapLoadedCallback) {
         return (IOnMapLoadedCallback)iInterface;
       }
@@ -60,19 +60,19 @@ public interface IOnMapLoadedCallback extends IInterface {
     }
 
     @Override
-    public boolean onTransact(int code, Parcel parcel1, Parcel parcel2, int flags) throws RemoteException {
-      // 1598968902 is the Binder interface transaction code, answered with the descriptor.
-      if (code != 1) {
-        if (code != 1598968902) {
-          return super.onTransact(code, parcel1, parcel2, flags);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // The interface transaction is answered with the descriptor.
+      if (code != TRANSACTION_onMapLoaded) {
+        if (code != INTERFACE_TRANSACTION) {
+          return super.onTransact(code, data, reply, flags);
         }
-        parcel2.writeString("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
+        reply.writeString(DESCRIPTOR);
         return true;
       }
       // The token check is the only validation since there is no payload.
-      parcel1.enforceInterface("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
+      data.enforceInterface(DESCRIPTOR);
       onMapLoaded();
-      parcel2.writeNoException();
+      reply.writeNoException();
       return true;
     }
 
@@ -92,25 +92,25 @@ public interface IOnMapLoadedCallback extends IInterface {
       }
 
       public String getInterfaceDescriptor() {
-        return "com.google.android.gms.maps.internal.IOnMapLoadedCallback";
+        return DESCRIPTOR;
       }
 
       public void onMapLoaded() throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
+          data.writeInterfaceToken(DESCRIPTOR);
           // Falls back to the default only when the remote reports the code unhandled.
-          if (!mRemote.transact(1, parcel1, parcel2, 0) && Stub.getDefaultImpl() != null) {
+          if (!mRemote.transact(TRANSACTION_onMapLoaded, data, reply, 0) && Stub.getDefaultImpl() != null) {
               Stub.getDefaultImpl().onMapLoaded();
               return;
           }
           // Surfaces any exception the remote wrote.
-          parcel2.readException();
+          reply.readException();
           return;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
     }
