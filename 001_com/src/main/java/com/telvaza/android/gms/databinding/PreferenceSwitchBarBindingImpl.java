@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvaza.android.gms.BR;
 import org.cyrovio.gms.base.core.generated.callback.OnCheckedChangeListener;
 import org.cyrovio.gms.base.core.generated.callback.OnClickListener;
 
@@ -78,18 +79,17 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match those passed to notifyPropertyChanged below: 3 callback, 5 checked,
-        // 7 description, 8 enabled. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Any id this layout does not declare returns false and changes nothing.
+        if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((org.cyrovio.gms.ui.PreferenceSwitchBarCallback) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((boolean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
             // only when an event fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setChecked(boolean Checked) {
@@ -116,7 +116,7 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
             // accumulate. executeBindings then applies them together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -124,7 +124,7 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setEnabled(boolean Enabled) {
@@ -132,7 +132,7 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -190,14 +190,12 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
         boolean checked = mChecked;
         // callback
         org.cyrovio.gms.ui.PreferenceSwitchBarCallback callback = mCallback;
-        // callback != null
-        boolean callbackJavaLangObjectNull = (callback) != (null);
 
         // The new value comes from mChecked, not from the switch's current state. With no callback
         // set, the click is dropped.
-        if (callbackJavaLangObjectNull) {
+        if (callback != null) {
             // clicking the row toggles the current state
-            callback.onChecked(java.lang.Boolean.valueOf(!java.lang.Boolean.valueOf(checked)));
+            callback.onChecked(!checked);
         }
     }
     @Override
@@ -205,10 +203,8 @@ public class PreferenceSwitchBarBindingImpl extends PreferenceSwitchBarBinding i
         // localize variables for thread safety
         // callback
         org.cyrovio.gms.ui.PreferenceSwitchBarCallback callback = mCallback;
-        // callback != null
-        boolean callbackJavaLangObjectNull = (callback) != (null);
 
-        if (callbackJavaLangObjectNull) {
+        if (callback != null) {
             // Reports the switch's new state for every change. This includes changes made by the
             // checked binding once the listener is installed.
             callback.onChecked(callbackArg_1);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvaza.android.gms.BR;
 import com.telvaza.android.gms.R;
 import org.cyrovio.gms.base.core.generated.callback.OnClickListener;
 
@@ -81,15 +82,14 @@ public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match those used with notifyPropertyChanged: 1 appIcon, 2 appName, 4
-        // callbacks. Any other id returns false.
-        if (1 == variableId) {
+        // Any id this layout does not declare returns false.
+        if (BR.appIcon == variableId) {
             setAppIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callbacks == variableId) {
             setCallbacks((org.cyrovio.gms.ui.PushNotificationAppFragmentCallbacks) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.appName == variableId) {
             setAppName((java.lang.String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appIcon);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppF
             // row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callbacks);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appName);
         super.requestRebind();
     }
 
@@ -167,11 +167,9 @@ public class PushNotificationAppFragmentBindingImpl extends PushNotificationAppF
         // localize variables for thread safety
         // callbacks
         org.cyrovio.gms.ui.PushNotificationAppFragmentCallbacks callbacks = mCallbacks;
-        // callbacks != null
-        boolean callbacksJavaLangObjectNull = (callbacks) != (null);
 
         // With no callbacks set, the click is dropped.
-        if (callbacksJavaLangObjectNull) {
+        if (callbacks != null) {
             callbacks.onAppClicked();
         }
     }

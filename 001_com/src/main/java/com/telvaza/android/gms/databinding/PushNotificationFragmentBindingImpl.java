@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvaza.android.gms.BR;
 import com.telvaza.android.gms.R;
 
 public class PushNotificationFragmentBindingImpl extends PushNotificationFragmentBinding {
@@ -77,15 +78,14 @@ public class PushNotificationFragmentBindingImpl extends PushNotificationFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match those used with notifyPropertyChanged: 6 checkinEnabled, 9
-        // gcmEnabled, 10 switchBarCallback. Any other id returns false.
-        if (9 == variableId) {
+        // Any id this layout does not declare returns false.
+        if (BR.gcmEnabled == variableId) {
             setGcmEnabled((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.checkinEnabled == variableId) {
             setCheckinEnabled((boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.switchBarCallback == variableId) {
             setSwitchBarCallback((org.cyrovio.gms.ui.PreferenceSwitchBarCallback) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class PushNotificationFragmentBindingImpl extends PushNotificationFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.gcmEnabled);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class PushNotificationFragmentBindingImpl extends PushNotificationFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.checkinEnabled);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class PushNotificationFragmentBindingImpl extends PushNotificationFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.switchBarCallback);
         super.requestRebind();
     }
 
