@@ -70,7 +70,7 @@ class Usage(
             AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
-     * Absent fields are skipped, and string values pass through Internal.sanitize.
+     * Absent fields are skipped, and string values pass through sanitize.
      */
     override fun toString(): String {
         val result = mutableListOf<String>()

@@ -62,7 +62,7 @@ class AppData(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        // Values go through Internal.sanitize so separators inside the strings cannot blur the
+        // Values go through sanitize so separators inside the strings cannot blur the
         // field boundaries in the output.
         result += """key=${sanitize(key)}"""
         result += """value=${sanitize(value)}"""

@@ -73,7 +73,7 @@ class HeartbeatConfig(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (upload_stat != null) result += "upload_stat=$upload_stat"
-        // ip is free text, so it passes through Internal.sanitize before joining. Null fields are
+        // ip is free text, so it passes through sanitize before joining. Null fields are
         // left out of the output entirely.
         if (ip != null) result += "ip=" + sanitize(ip)
         if (interval_ms != null) result += "interval_ms=$interval_ms"

@@ -149,7 +149,7 @@ class IqStanza(
     }
 
     // Null optional fields are left out and unknownFields are never shown. String values pass
-    // through Internal.sanitize.
+    // through sanitize.
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (rmq_id != null) result += """rmq_id=$rmq_id"""

@@ -99,7 +99,7 @@ class DeviceKeyRequest(
     }
 
     /**
-     * Null fields are omitted, and strings pass through Internal.sanitize before they are printed.
+     * Null fields are omitted, and strings pass through sanitize before they are printed.
      */
     override fun toString(): String {
         val result = mutableListOf<String>()

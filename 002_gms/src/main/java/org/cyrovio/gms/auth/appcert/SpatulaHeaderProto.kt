@@ -216,7 +216,7 @@ class SpatulaHeaderProto(
         }
 
         /**
-         * Each string goes through Internal.sanitize before it is joined, so that the punctuation
+         * Each string goes through sanitize before it is joined, so that the punctuation
          * used in the surrounding format stays unambiguous.
          */
         override fun toString(): String {
