@@ -47,7 +47,7 @@ public interface IUsageReportingOptInOptionsChangedListener extends IInterface
 
             public java.lang.String getInterfaceDescriptor()
             {
-                return "com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -57,7 +57,7 @@ public interface IUsageReportingOptInOptionsChangedListener extends IInterface
                 // enforceInterface before dispatching.
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // One-way: it returns without waiting for the listener to run, and errors
                     // raised inside the listener are not reported back.
                     boolean _status = mRemote.transact(Stub.TRANSACTION_onOptionsChanged, data, null, IBinder.FLAG_ONEWAY);
@@ -82,7 +82,7 @@ public interface IUsageReportingOptInOptionsChangedListener extends IInterface
 
         public Stub()
         {
-            this.attachInterface(this, "com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -133,7 +133,7 @@ public interface IUsageReportingOptInOptionsChangedListener extends IInterface
         {
             switch (code) {
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("com.google.android.gms.usagereporting.internal.IUsageReportingOptInOptionsChangedListener");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_onOptionsChanged:
                     // Throws SecurityException if the interface token does not match the
